@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1, the host: only what the mod calls (see README).
+package net.minecraft.world.effect;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+public class MobEffect {
+	public final MobEffectCategory category;
+	public final int color;
+	public final Map<Attribute, AttributeModifier> modifiers = new HashMap<>();
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
+		modifiers.put(attribute, new AttributeModifier(uuid, amount, operation));
+		return this;
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1, the host: only what the mod calls (see README).
+package net.minecraft.world.entity.ai.attributes;
+
+public record AttributeModifier(String uuid, double amount, Operation operation) {
+	public enum Operation {
+		ADDITION
+	}
+}
