@@ -10,7 +10,7 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Dispatches a posted event to each registered method whose parameter type it is. */
+/** Dispatches a posted event to each registered public method whose parameter type it is. */
 public class EventBus implements IEventBus {
 	private record Listener(Object target, Method method) {
 	}
@@ -20,9 +20,8 @@ public class EventBus implements IEventBus {
 	@Override
 	public void register(Object target) {
 		boolean statics = target instanceof Class;
-		for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
+		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
-				method.setAccessible(true);
 				listeners.add(new Listener(statics ? null : target, method));
 			}
 		}

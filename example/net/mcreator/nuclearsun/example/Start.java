@@ -33,8 +33,8 @@ public class Start {
 	}
 
 	private static void tick(ServerPlayer player, int ticks, String stage) {
-		// Instant health lasts one tick in the host: clear it, so that each stage shows whether it applied it.
-		player.effects.remove(MobEffects.f_19601_);
+		// The stand-in ages no effects: clear them, so that each stage shows what it applied.
+		player.effects.clear();
 		for (int i = 0; i < ticks; i++)
 			MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(player));
 		MobEffectInstance radiation = player.effects.get(NuclearsunModMobEffects.RADIATION.get());

@@ -36,7 +36,7 @@ public class NuclearsunModVariables {
 	 * Every player, on the server and on the client, carries its own PlayerVariables; other entities carry none.
 	 */
 	@Mod.EventBusSubscriber
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	public static class PlayerVariablesProvider implements ICapabilityProvider {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
