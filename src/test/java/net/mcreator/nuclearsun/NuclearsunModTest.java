@@ -56,6 +56,14 @@ class NuclearsunModTest {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(entity));
 	}
 
+	private static void assertTickAppliesNothingAndLeaves(double count, ServerPlayer... players) {
+		for (ServerPlayer player : players) {
+			tick(player);
+			assertTrue(player.effects.isEmpty());
+			assertEquals(count, count(player));
+		}
+	}
+
 	@Test
 	void startRegistersTheRadiationEffect() {
 		assertInstanceOf(RadiationMobEffect.class, radiation);
@@ -69,10 +77,7 @@ class NuclearsunModTest {
 	@Test
 	void clearDaySunPicksTheBandThenRaisesTheCount() {
 		ServerLevel level = new ServerLevel(Level.f_46428_);
-		ServerPlayer fresh = playerWithCount(level, 0);
-		tick(fresh);
-		assertTrue(fresh.effects.isEmpty());
-		assertEquals(1, count(fresh));
+		assertTickAppliesNothingAndLeaves(1, playerWithCount(level, 0));
 
 		ServerPlayer third = playerWithCount(level, 5000);
 		tick(third);
@@ -92,12 +97,7 @@ class NuclearsunModTest {
 		rain.m_6106_().raining = true;
 		ServerLevel thunder = new ServerLevel(Level.f_46428_);
 		thunder.m_6106_().thundering = true;
-		for (ServerLevel level : new ServerLevel[] { rain, thunder }) {
-			ServerPlayer player = playerWithCount(level, 42);
-			tick(player);
-			assertTrue(player.effects.isEmpty());
-			assertEquals(42, count(player));
-		}
+		assertTickAppliesNothingAndLeaves(42, playerWithCount(rain, 42), playerWithCount(thunder, 42));
 	}
 
 	@Test
@@ -119,11 +119,7 @@ class NuclearsunModTest {
 		underRoof.y = 64;
 		underRoof.z = -1.5;
 		ServerPlayer inNether = playerWithCount(new ServerLevel(new ResourceKey<>(new ResourceLocation("minecraft", "the_nether"))), 5000);
-		for (ServerPlayer player : new ServerPlayer[] { underRoof, inNether }) {
-			tick(player);
-			assertTrue(player.effects.isEmpty());
-			assertEquals(0, count(player));
-		}
+		assertTickAppliesNothingAndLeaves(0, underRoof, inNether);
 	}
 
 	@Test
