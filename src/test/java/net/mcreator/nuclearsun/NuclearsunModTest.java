@@ -84,6 +84,10 @@ class NuclearsunModTest {
 		assertEquals(new MobEffectInstance(radiation, 218, 2), third.effects.get(radiation));
 		assertEquals(5001, count(third));
 
+		ServerPlayer fourth = playerWithCount(level, 6000);
+		tick(fourth);
+		assertEquals(new MobEffectInstance(radiation, 218, 3), fourth.effects.get(radiation), "the band after amplifier 2 gives amplifier 3");
+
 		ServerPlayer first = playerWithCount(level, 1799);
 		tick(first);
 		assertEquals(new MobEffectInstance(radiation, 218, 0), first.effects.get(radiation));

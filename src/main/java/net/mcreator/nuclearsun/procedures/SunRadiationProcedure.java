@@ -100,33 +100,12 @@ public class SunRadiationProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						}
-					} else if ((3601 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					} else if ((5401 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))
-							&& (5400 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							&& (7200 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 3));
-						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
-							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
-						}
-					} else if ((5401 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))
-							&& (7200 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
-						// Amplifier 4 for counts strictly between 5401 and 7200.
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 4));
-						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
-							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
-						}
-					} else if ((5401 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))
-							&& (7200 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 4));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -135,10 +114,19 @@ public class SunRadiationProcedure {
 							.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))
 							&& (9000 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
-						// From here each band raises the amplifier by one. Between 7201 and 9000
-						// it is 5, and the pattern continues up to 18 between 30601 and 32400.
+						// Amplifier 4 for counts strictly between 7201 and 9000.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 5));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 4));
+						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
+						}
+					} else if ((5401 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))
+							&& (7200 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 4));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -147,8 +135,10 @@ public class SunRadiationProcedure {
 							.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))
 							&& (10800 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
+						// From here each band raises the amplifier by one. Between 9001 and 10800
+						// it is 5, and the pattern continues up to 19 between 34201 and 36000.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 6));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 5));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -158,7 +148,7 @@ public class SunRadiationProcedure {
 							&& (12600 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 7));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 6));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -168,7 +158,7 @@ public class SunRadiationProcedure {
 							&& (14400 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 8));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 7));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -178,7 +168,7 @@ public class SunRadiationProcedure {
 							&& (16200 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 9));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 8));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -188,7 +178,7 @@ public class SunRadiationProcedure {
 							&& (18000 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 10));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 9));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -198,7 +188,7 @@ public class SunRadiationProcedure {
 							&& (19800 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 11));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 10));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -208,7 +198,7 @@ public class SunRadiationProcedure {
 							&& (21600 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 12));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 11));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -218,7 +208,7 @@ public class SunRadiationProcedure {
 							&& (23400 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 13));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 12));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -228,7 +218,7 @@ public class SunRadiationProcedure {
 							&& (25200 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 14));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 13));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -238,7 +228,7 @@ public class SunRadiationProcedure {
 							&& (27000 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 15));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 14));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -248,7 +238,7 @@ public class SunRadiationProcedure {
 							&& (28800 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 16));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 15));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -258,7 +248,7 @@ public class SunRadiationProcedure {
 							&& (30600 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 17));
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 16));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -268,14 +258,24 @@ public class SunRadiationProcedure {
 							&& (32400 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 17));
+						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
+						}
+					} else if ((32401 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))
+							&& (34200 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 18));
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						}
-					} else if ((30601 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					} else if ((34201 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))
-							&& (32400 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							&& (36000 > ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(NuclearsunModMobEffects.RADIATION.get(), 218, 19));
