@@ -11,7 +11,7 @@ public class RadiationMobEffect extends MobEffect {
 		// 0x999900, are used.
 		super(MobEffectCategory.HARMFUL, -6711040);
 		// Lowers the affected entity's max health while the effect is active
-		this.m_19472_(Attributes.f_22276_, "e7f8bd00-b647-3a78-b56a-9f164495198c", (double) -1, AttributeModifier.Operation.ADDITION);
+		this.m_19472_(Attributes.f_22276_, "e7f8bd00-b647-3a78-b56a-9f164495198c", -1, AttributeModifier.Operation.ADDITION);
 	}
 
 	// The effect ticks on every tick, regardless of duration or amplifier
