@@ -310,15 +310,12 @@ public class SunRadiationProcedure {
 				// sync on every tick, and a negative count is left as it is.
 				if (0 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount)) {
-					{
-						// Resetting here means the escalation starts again from the first band the
-						// next time the inner conditions hold.
-						double _setval = 0;
-						entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.RadiationsCount = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// Resetting here means the escalation starts again from the first band the
+					// next time the inner conditions hold.
+					entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.RadiationsCount = 0;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 		} else {
@@ -326,15 +323,12 @@ public class SunRadiationProcedure {
 			// returning later restarts at the lowest tier. No effect is applied on this path.
 			if (0 < ((entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new NuclearsunModVariables.PlayerVariables())).RadiationsCount)) {
-				{
-					// As above, the write and sync happen only through ifPresent, so entities
-					// without the capability are untouched.
-					double _setval = 0;
-					entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.RadiationsCount = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// As above, the write and sync happen only through ifPresent, so entities
+				// without the capability are untouched.
+				entity.getCapability(NuclearsunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.RadiationsCount = 0;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}
